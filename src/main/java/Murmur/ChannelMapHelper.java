@@ -1,0 +1,38 @@
+package Murmur;
+
+import com.zeroc.Ice.InputStream;
+import com.zeroc.Ice.OutputStream;
+
+/**
+ *
+ * Helper class for marshaling/unmarshaling ChannelMap.
+ **/
+public final class ChannelMapHelper {
+
+    public static void write(OutputStream ostr, java.util.Map<Integer, Channel> v) {
+        if (v == null) {
+            ostr.writeSize(0);
+        } else {
+            ostr.writeSize(v.size());
+            for (java.util.Map.Entry<Integer, Channel> e : v.entrySet()) {
+                ostr.writeInt(e.getKey());
+                Channel.ice_write(ostr, e.getValue());
+            }
+        }
+    }
+
+    public static java.util.Map<Integer, Channel> read(InputStream istr) {
+        java.util.Map<Integer, Channel> v;
+        v = new java.util.HashMap<>();
+        int size;
+        size = istr.readSize();
+        for (int i0 = 0; i0 < size; i0++) {
+            int key;
+            key = istr.readInt();
+            Channel value;
+            value = Channel.ice_read(istr);
+            v.put(key, value);
+        }
+        return v;
+    }
+}
