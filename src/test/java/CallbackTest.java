@@ -72,8 +72,8 @@ class CallbackTest {
         server.addCallback(callback);
         server.setAuthenticator(authenticator);
 
-        try (MumblePeer heidi = MumblePeer.connect(port, "heidi", "");
-             MumblePeer intruder = MumblePeer.connect(port, "intruder", "")) {
+        try (MumblePeer heidi = MumblePeer.connect(port, "heidi");
+             MumblePeer intruder = MumblePeer.connect(port, "intruder")) {
             assertTrue(heidi.session > 0);
             assertNotNull(intruder.rejected);
             assertEquals(List.of("authenticate heidi", "authenticate intruder"), asked);
@@ -81,7 +81,7 @@ class CallbackTest {
             assertFalse(connected.contains("intruder"));
 
             server.removeCallback(callback);
-            try (MumblePeer ivan = MumblePeer.connect(port, "ivan", "")) {
+            try (MumblePeer ivan = MumblePeer.connect(port, "ivan")) {
                 assertTrue(ivan.session > 0);
                 Thread.sleep(1000);
                 assertEquals(List.of("heidi"), connected);

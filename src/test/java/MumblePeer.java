@@ -37,8 +37,8 @@ final class MumblePeer implements AutoCloseable {
     private final Timer pings = new Timer(true);
 
     /** Connects and waits until the host has let the user in, or rejected it. */
-    static MumblePeer connect(int port, String name, String password) throws Exception {
-        MumblePeer peer = new MumblePeer(port, name, password);
+    static MumblePeer connect(int port, String name) throws Exception {
+        MumblePeer peer = new MumblePeer(port, name);
         if (!peer.loggedIn.await(20, TimeUnit.SECONDS)) {
             throw new IllegalStateException("no answer to the login of " + name);
         }
@@ -47,10 +47,10 @@ final class MumblePeer implements AutoCloseable {
 
     /** Connects to virtual server 1. */
     static MumblePeer connect(String name) throws Exception {
-        return connect(MurmurHost.get().voicePort, name, "");
+        return connect(MurmurHost.get().voicePort, name);
     }
 
-    private MumblePeer(int port, String name, String password) throws Exception {
+    private MumblePeer(int port, String name) throws Exception {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, new TrustManager[] { new X509TrustManager() {
             public void checkClientTrusted(X509Certificate[] chain, String type) {}
@@ -60,7 +60,7 @@ final class MumblePeer implements AutoCloseable {
         socket = (SSLSocket) tls.getSocketFactory().createSocket("127.0.0.1", port);
         out = new DataOutputStream(socket.getOutputStream());
         send(VERSION, new Fields().varint(1, 0x010304));
-        send(AUTHENTICATE, new Fields().string(1, name).string(2, password).varint(5, 1));
+        send(AUTHENTICATE, new Fields().string(1, name).varint(5, 1));
         Thread reader = new Thread(this::read, "peer " + name);
         reader.setDaemon(true);
         reader.start();
