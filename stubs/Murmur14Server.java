@@ -70,8 +70,9 @@ public class Murmur14Server implements Server {
 
     /** Completes when murmurd knows both the session and the channel, else fails as murmurd does. */
     private CompletableFuture<Channel> confirm(int session, int channelid, Current current) {
-        return murmurd(current).getStateAsync(session, current.ctx)
-                .thenCompose(user -> murmurd(current).getChannelStateAsync(channelid, current.ctx));
+        ServerPrx murmurd = murmurd(current);
+        return murmurd.getStateAsync(session, current.ctx)
+                .thenCompose(user -> murmurd.getChannelStateAsync(channelid, current.ctx));
     }
 
     @Override
