@@ -25,13 +25,21 @@ public class Tree extends com.zeroc.Ice.Value {
     protected void _iceWriteImpl(OutputStream ostr_) {
         ostr_.startSlice(ice_staticId(), -1, true);
         Channel.ice_write(ostr_, c);
-        ostr_.writeSize(children.length);
-        for (Tree child : children) {
-            ostr_.writeValue(child);
+        if (children == null) {
+            ostr_.writeSize(0);
+        } else {
+            ostr_.writeSize(children.length);
+            for (Tree child : children) {
+                ostr_.writeValue(child);
+            }
         }
-        ostr_.writeSize(users.length);
-        for (User user : users) {
-            User.ice_write(ostr_, user);
+        if (users == null) {
+            ostr_.writeSize(0);
+        } else {
+            ostr_.writeSize(users.length);
+            for (User user : users) {
+                User.ice_write(ostr_, user);
+            }
         }
         ostr_.endSlice();
     }
