@@ -62,10 +62,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_isRunningAsync(java.util.Map<String, String> isRunning_iceC_context, boolean isRunning_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_isRunningAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "isRunning", com.zeroc.Ice.OperationMode.Idempotent, isRunning_iceC_explicitContext, _iceE_isRunning);
-        f.invoke(true, isRunning_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "isRunning", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_isRunning);
+        f.invoke(true, context, null, null, istr -> { 
                 boolean ret;
                 ret = istr.readBool();
                 return ret;
@@ -140,10 +140,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_startAsync(java.util.Map<String, String> start_iceC_context, boolean start_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_startAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "start", null, start_iceC_explicitContext, _iceE_start);
-        f.invoke(true, start_iceC_context, null, null, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "start", null, sync, _iceE_start);
+        f.invoke(true, context, null, null, null);
         return f;
     }
 
@@ -210,10 +210,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_stopAsync(java.util.Map<String, String> stop_iceC_context, boolean stop_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_stopAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "stop", null, stop_iceC_explicitContext, _iceE_stop);
-        f.invoke(true, stop_iceC_context, null, null, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "stop", null, sync, _iceE_stop);
+        f.invoke(true, context, null, null, null);
         return f;
     }
 
@@ -279,10 +279,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_deleteAsync(java.util.Map<String, String> delete_iceC_context, boolean delete_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_deleteAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "delete", null, delete_iceC_explicitContext, _iceE_delete);
-        f.invoke(true, delete_iceC_context, null, null, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "delete", null, sync, _iceE_delete);
+        f.invoke(true, context, null, null, null);
         return f;
     }
 
@@ -344,10 +344,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_idAsync(java.util.Map<String, String> id_iceC_context, boolean id_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_idAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "id", com.zeroc.Ice.OperationMode.Idempotent, id_iceC_explicitContext, _iceE_id);
-        f.invoke(true, id_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "id", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_id);
+        f.invoke(true, context, null, null, istr -> { 
                 int ret;
                 ret = istr.readInt();
                 return ret;
@@ -426,10 +426,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addCallbackAsync(ServerCallbackPrx cb, java.util.Map<String, String> addCallback_iceC_context, boolean addCallback_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addCallbackAsync(ServerCallbackPrx cb, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addCallback", null, addCallback_iceC_explicitContext, _iceE_addCallback);
-        f.invoke(true, addCallback_iceC_context, null, ostr -> { ostr.writeProxy(cb); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addCallback", null, sync, _iceE_addCallback);
+        f.invoke(true, context, null, ostr -> { ostr.writeProxy(cb); }, null);
         return f;
     }
 
@@ -506,10 +506,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeCallbackAsync(ServerCallbackPrx cb, java.util.Map<String, String> removeCallback_iceC_context, boolean removeCallback_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeCallbackAsync(ServerCallbackPrx cb, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeCallback", null, removeCallback_iceC_explicitContext, _iceE_removeCallback);
-        f.invoke(true, removeCallback_iceC_context, null, ostr -> { ostr.writeProxy(cb); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeCallback", null, sync, _iceE_removeCallback);
+        f.invoke(true, context, null, ostr -> { ostr.writeProxy(cb); }, null);
         return f;
     }
 
@@ -586,10 +586,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setAuthenticatorAsync(ServerAuthenticatorPrx auth, java.util.Map<String, String> setAuthenticator_iceC_context, boolean setAuthenticator_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setAuthenticatorAsync(ServerAuthenticatorPrx auth, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setAuthenticator", null, setAuthenticator_iceC_explicitContext, _iceE_setAuthenticator);
-        f.invoke(true, setAuthenticator_iceC_context, null, ostr -> { ostr.writeProxy(auth); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setAuthenticator", null, sync, _iceE_setAuthenticator);
+        f.invoke(true, context, null, ostr -> { ostr.writeProxy(auth); }, null);
         return f;
     }
 
@@ -662,10 +662,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<String> _iceI_getConfAsync(String key, java.util.Map<String, String> getConf_iceC_context, boolean getConf_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<String> _iceI_getConfAsync(String key, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<String> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getConf", com.zeroc.Ice.OperationMode.Idempotent, getConf_iceC_explicitContext, _iceE_getConf);
-        f.invoke(true, getConf_iceC_context, null, ostr -> { ostr.writeString(key); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<String> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getConf", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getConf);
+        f.invoke(true, context, null, ostr -> { ostr.writeString(key); }, istr -> { 
                 String ret;
                 ret = istr.readString();
                 return ret;
@@ -731,10 +731,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, String>> _iceI_getAllConfAsync(java.util.Map<String, String> getAllConf_iceC_context, boolean getAllConf_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, String>> _iceI_getAllConfAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getAllConf", com.zeroc.Ice.OperationMode.Idempotent, getAllConf_iceC_explicitContext, _iceE_getAllConf);
-        f.invoke(true, getAllConf_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getAllConf", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getAllConf);
+        f.invoke(true, context, null, null, istr -> { 
                 java.util.Map<String, String> ret;
                 ret = ConfigMapHelper.read(istr);
                 return ret;
@@ -805,10 +805,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setConfAsync(String key, String value, java.util.Map<String, String> setConf_iceC_context, boolean setConf_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setConfAsync(String key, String value, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setConf", com.zeroc.Ice.OperationMode.Idempotent, setConf_iceC_explicitContext, _iceE_setConf);
-        f.invoke(true, setConf_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setConf", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setConf);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeString(key);
                 ostr.writeString(value);
             }, null);
@@ -874,10 +874,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setSuperuserPasswordAsync(String pw, java.util.Map<String, String> setSuperuserPassword_iceC_context, boolean setSuperuserPassword_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setSuperuserPasswordAsync(String pw, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setSuperuserPassword", com.zeroc.Ice.OperationMode.Idempotent, setSuperuserPassword_iceC_explicitContext, _iceE_setSuperuserPassword);
-        f.invoke(true, setSuperuserPassword_iceC_context, null, ostr -> { ostr.writeString(pw); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setSuperuserPassword", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setSuperuserPassword);
+        f.invoke(true, context, null, ostr -> { ostr.writeString(pw); }, null);
         return f;
     }
 
@@ -946,10 +946,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<LogEntry[]> _iceI_getLogAsync(int first, int last, java.util.Map<String, String> getLog_iceC_context, boolean getLog_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<LogEntry[]> _iceI_getLogAsync(int first, int last, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<LogEntry[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getLog", com.zeroc.Ice.OperationMode.Idempotent, getLog_iceC_explicitContext, _iceE_getLog);
-        f.invoke(true, getLog_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<LogEntry[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getLog", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getLog);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(first);
                 ostr.writeInt(last);
             }, istr -> { 
@@ -1017,10 +1017,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_getLogLenAsync(java.util.Map<String, String> getLogLen_iceC_context, boolean getLogLen_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_getLogLenAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getLogLen", com.zeroc.Ice.OperationMode.Idempotent, getLogLen_iceC_explicitContext, _iceE_getLogLen);
-        f.invoke(true, getLogLen_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getLogLen", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getLogLen);
+        f.invoke(true, context, null, null, istr -> { 
                 int ret;
                 ret = istr.readInt();
                 return ret;
@@ -1091,10 +1091,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, User>> _iceI_getUsersAsync(java.util.Map<String, String> getUsers_iceC_context, boolean getUsers_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, User>> _iceI_getUsersAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, User>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUsers", com.zeroc.Ice.OperationMode.Idempotent, getUsers_iceC_explicitContext, _iceE_getUsers);
-        f.invoke(true, getUsers_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, User>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUsers", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getUsers);
+        f.invoke(true, context, null, null, istr -> { 
                 java.util.Map<Integer, User> ret;
                 ret = UserMapHelper.read(istr);
                 return ret;
@@ -1166,10 +1166,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, Channel>> _iceI_getChannelsAsync(java.util.Map<String, String> getChannels_iceC_context, boolean getChannels_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, Channel>> _iceI_getChannelsAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, Channel>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getChannels", com.zeroc.Ice.OperationMode.Idempotent, getChannels_iceC_explicitContext, _iceE_getChannels);
-        f.invoke(true, getChannels_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, Channel>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getChannels", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getChannels);
+        f.invoke(true, context, null, null, istr -> { 
                 java.util.Map<Integer, Channel> ret;
                 ret = ChannelMapHelper.read(istr);
                 return ret;
@@ -1251,10 +1251,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<byte[][]> _iceI_getCertificateListAsync(int session, java.util.Map<String, String> getCertificateList_iceC_context, boolean getCertificateList_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<byte[][]> _iceI_getCertificateListAsync(int session, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<byte[][]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getCertificateList", com.zeroc.Ice.OperationMode.Idempotent, getCertificateList_iceC_explicitContext, _iceE_getCertificateList);
-        f.invoke(true, getCertificateList_iceC_context, null, ostr -> { ostr.writeInt(session); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<byte[][]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getCertificateList", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getCertificateList);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(session); }, istr -> { 
                 byte[][] ret;
                 ret = CertificateListHelper.read(istr);
                 return ret;
@@ -1327,10 +1327,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Tree> _iceI_getTreeAsync(java.util.Map<String, String> getTree_iceC_context, boolean getTree_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Tree> _iceI_getTreeAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Tree> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getTree", com.zeroc.Ice.OperationMode.Idempotent, getTree_iceC_explicitContext, _iceE_getTree);
-        f.invoke(true, getTree_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Tree> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getTree", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getTree);
+        f.invoke(true, context, null, null, istr -> { 
                 Holder<Tree> ret = new Holder<Tree>();
                 istr.readValue((v) -> ret.value = v, Tree.class);
                 istr.readPendingValues();
@@ -1403,10 +1403,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Ban[]> _iceI_getBansAsync(java.util.Map<String, String> getBans_iceC_context, boolean getBans_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Ban[]> _iceI_getBansAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Ban[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getBans", com.zeroc.Ice.OperationMode.Idempotent, getBans_iceC_explicitContext, _iceE_getBans);
-        f.invoke(true, getBans_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Ban[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getBans", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getBans);
+        f.invoke(true, context, null, null, istr -> { 
                 Ban[] ret;
                 ret = BanListHelper.read(istr);
                 return ret;
@@ -1480,10 +1480,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setBansAsync(Ban[] bans, java.util.Map<String, String> setBans_iceC_context, boolean setBans_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setBansAsync(Ban[] bans, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setBans", com.zeroc.Ice.OperationMode.Idempotent, setBans_iceC_explicitContext, _iceE_setBans);
-        f.invoke(true, setBans_iceC_context, null, ostr -> { BanListHelper.write(ostr, bans); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setBans", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setBans);
+        f.invoke(true, context, null, ostr -> { BanListHelper.write(ostr, bans); }, null);
         return f;
     }
 
@@ -1563,10 +1563,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_kickUserAsync(int session, String reason, java.util.Map<String, String> kickUser_iceC_context, boolean kickUser_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_kickUserAsync(int session, String reason, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "kickUser", null, kickUser_iceC_explicitContext, _iceE_kickUser);
-        f.invoke(true, kickUser_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "kickUser", null, sync, _iceE_kickUser);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeString(reason);
             }, null);
@@ -1648,10 +1648,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<User> _iceI_getStateAsync(int session, java.util.Map<String, String> getState_iceC_context, boolean getState_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<User> _iceI_getStateAsync(int session, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<User> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getState", com.zeroc.Ice.OperationMode.Idempotent, getState_iceC_explicitContext, _iceE_getState);
-        f.invoke(true, getState_iceC_context, null, ostr -> { ostr.writeInt(session); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<User> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getState", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getState);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(session); }, istr -> { 
                 User ret;
                 ret = User.ice_read(istr);
                 return ret;
@@ -1738,10 +1738,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setStateAsync(User state, java.util.Map<String, String> setState_iceC_context, boolean setState_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setStateAsync(User state, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setState", com.zeroc.Ice.OperationMode.Idempotent, setState_iceC_explicitContext, _iceE_setState);
-        f.invoke(true, setState_iceC_context, null, ostr -> { User.ice_write(ostr, state); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setState", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setState);
+        f.invoke(true, context, null, ostr -> { User.ice_write(ostr, state); }, null);
         return f;
     }
 
@@ -1823,10 +1823,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendMessageAsync(int session, String text, java.util.Map<String, String> sendMessage_iceC_context, boolean sendMessage_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendMessageAsync(int session, String text, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendMessage", null, sendMessage_iceC_explicitContext, _iceE_sendMessage);
-        f.invoke(true, sendMessage_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendMessage", null, sync, _iceE_sendMessage);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeString(text);
             }, null);
@@ -1922,10 +1922,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_hasPermissionAsync(int session, int channelid, int perm, java.util.Map<String, String> hasPermission_iceC_context, boolean hasPermission_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_hasPermissionAsync(int session, int channelid, int perm, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "hasPermission", null, hasPermission_iceC_explicitContext, _iceE_hasPermission);
-        f.invoke(true, hasPermission_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "hasPermission", null, sync, _iceE_hasPermission);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeInt(channelid);
                 ostr.writeInt(perm);
@@ -2023,10 +2023,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_effectivePermissionsAsync(int session, int channelid, java.util.Map<String, String> effectivePermissions_iceC_context, boolean effectivePermissions_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_effectivePermissionsAsync(int session, int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "effectivePermissions", com.zeroc.Ice.OperationMode.Idempotent, effectivePermissions_iceC_explicitContext, _iceE_effectivePermissions);
-        f.invoke(true, effectivePermissions_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "effectivePermissions", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_effectivePermissions);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeInt(channelid);
             }, istr -> { 
@@ -2127,10 +2127,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addContextCallbackAsync(int session, String action, String text, ServerContextCallbackPrx cb, int ctx, java.util.Map<String, String> addContextCallback_iceC_context, boolean addContextCallback_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addContextCallbackAsync(int session, String action, String text, ServerContextCallbackPrx cb, int ctx, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addContextCallback", null, addContextCallback_iceC_explicitContext, _iceE_addContextCallback);
-        f.invoke(true, addContextCallback_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addContextCallback", null, sync, _iceE_addContextCallback);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeString(action);
                 ostr.writeString(text);
@@ -2213,10 +2213,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeContextCallbackAsync(ServerContextCallbackPrx cb, java.util.Map<String, String> removeContextCallback_iceC_context, boolean removeContextCallback_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeContextCallbackAsync(ServerContextCallbackPrx cb, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeContextCallback", null, removeContextCallback_iceC_explicitContext, _iceE_removeContextCallback);
-        f.invoke(true, removeContextCallback_iceC_context, null, ostr -> { ostr.writeProxy(cb); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeContextCallback", null, sync, _iceE_removeContextCallback);
+        f.invoke(true, context, null, ostr -> { ostr.writeProxy(cb); }, null);
         return f;
     }
 
@@ -2295,10 +2295,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Channel> _iceI_getChannelStateAsync(int channelid, java.util.Map<String, String> getChannelState_iceC_context, boolean getChannelState_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Channel> _iceI_getChannelStateAsync(int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Channel> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getChannelState", com.zeroc.Ice.OperationMode.Idempotent, getChannelState_iceC_explicitContext, _iceE_getChannelState);
-        f.invoke(true, getChannelState_iceC_context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Channel> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getChannelState", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getChannelState);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
                 Channel ret;
                 ret = Channel.ice_read(istr);
                 return ret;
@@ -2385,10 +2385,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setChannelStateAsync(Channel state, java.util.Map<String, String> setChannelState_iceC_context, boolean setChannelState_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setChannelStateAsync(Channel state, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setChannelState", com.zeroc.Ice.OperationMode.Idempotent, setChannelState_iceC_explicitContext, _iceE_setChannelState);
-        f.invoke(true, setChannelState_iceC_context, null, ostr -> { Channel.ice_write(ostr, state); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setChannelState", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setChannelState);
+        f.invoke(true, context, null, ostr -> { Channel.ice_write(ostr, state); }, null);
         return f;
     }
 
@@ -2466,10 +2466,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeChannelAsync(int channelid, java.util.Map<String, String> removeChannel_iceC_context, boolean removeChannel_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeChannelAsync(int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeChannel", null, removeChannel_iceC_explicitContext, _iceE_removeChannel);
-        f.invoke(true, removeChannel_iceC_context, null, ostr -> { ostr.writeInt(channelid); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeChannel", null, sync, _iceE_removeChannel);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(channelid); }, null);
         return f;
     }
 
@@ -2558,10 +2558,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_addChannelAsync(String name, int parent, java.util.Map<String, String> addChannel_iceC_context, boolean addChannel_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_addChannelAsync(String name, int parent, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addChannel", null, addChannel_iceC_explicitContext, _iceE_addChannel);
-        f.invoke(true, addChannel_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addChannel", null, sync, _iceE_addChannel);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeString(name);
                 ostr.writeInt(parent);
             }, istr -> { 
@@ -2654,10 +2654,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendMessageChannelAsync(int channelid, boolean tree, String text, java.util.Map<String, String> sendMessageChannel_iceC_context, boolean sendMessageChannel_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendMessageChannelAsync(int channelid, boolean tree, String text, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendMessageChannel", null, sendMessageChannel_iceC_explicitContext, _iceE_sendMessageChannel);
-        f.invoke(true, sendMessageChannel_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendMessageChannel", null, sync, _iceE_sendMessageChannel);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(channelid);
                 ostr.writeBool(tree);
                 ostr.writeString(text);
@@ -2740,10 +2740,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Server.GetACLResult> _iceI_getACLAsync(int channelid, java.util.Map<String, String> getACL_iceC_context, boolean getACL_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Server.GetACLResult> _iceI_getACLAsync(int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Server.GetACLResult> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getACL", com.zeroc.Ice.OperationMode.Idempotent, getACL_iceC_explicitContext, _iceE_getACL);
-        f.invoke(true, getACL_iceC_context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Server.GetACLResult> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getACL", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getACL);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
                 Server.GetACLResult ret = new Server.GetACLResult();
                 ret.read(istr);
                 return ret;
@@ -2836,10 +2836,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setACLAsync(int channelid, ACL[] acls, Group[] groups, boolean inherit, java.util.Map<String, String> setACL_iceC_context, boolean setACL_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setACLAsync(int channelid, ACL[] acls, Group[] groups, boolean inherit, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setACL", com.zeroc.Ice.OperationMode.Idempotent, setACL_iceC_explicitContext, _iceE_setACL);
-        f.invoke(true, setACL_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setACL", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setACL);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(channelid);
                 ACLListHelper.write(ostr, acls);
                 GroupListHelper.write(ostr, groups);
@@ -2935,10 +2935,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addUserToGroupAsync(int channelid, int session, String group, java.util.Map<String, String> addUserToGroup_iceC_context, boolean addUserToGroup_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_addUserToGroupAsync(int channelid, int session, String group, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addUserToGroup", com.zeroc.Ice.OperationMode.Idempotent, addUserToGroup_iceC_explicitContext, _iceE_addUserToGroup);
-        f.invoke(true, addUserToGroup_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "addUserToGroup", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_addUserToGroup);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(channelid);
                 ostr.writeInt(session);
                 ostr.writeString(group);
@@ -3034,10 +3034,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeUserFromGroupAsync(int channelid, int session, String group, java.util.Map<String, String> removeUserFromGroup_iceC_context, boolean removeUserFromGroup_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_removeUserFromGroupAsync(int channelid, int session, String group, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeUserFromGroup", com.zeroc.Ice.OperationMode.Idempotent, removeUserFromGroup_iceC_explicitContext, _iceE_removeUserFromGroup);
-        f.invoke(true, removeUserFromGroup_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "removeUserFromGroup", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_removeUserFromGroup);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(channelid);
                 ostr.writeInt(session);
                 ostr.writeString(group);
@@ -3127,10 +3127,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_redirectWhisperGroupAsync(int session, String source, String target, java.util.Map<String, String> redirectWhisperGroup_iceC_context, boolean redirectWhisperGroup_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_redirectWhisperGroupAsync(int session, String source, String target, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "redirectWhisperGroup", com.zeroc.Ice.OperationMode.Idempotent, redirectWhisperGroup_iceC_explicitContext, _iceE_redirectWhisperGroup);
-        f.invoke(true, redirectWhisperGroup_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "redirectWhisperGroup", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_redirectWhisperGroup);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(session);
                 ostr.writeString(source);
                 ostr.writeString(target);
@@ -3207,10 +3207,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> _iceI_getUserNamesAsync(int[] ids, java.util.Map<String, String> getUserNames_iceC_context, boolean getUserNames_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> _iceI_getUserNamesAsync(int[] ids, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUserNames", com.zeroc.Ice.OperationMode.Idempotent, getUserNames_iceC_explicitContext, _iceE_getUserNames);
-        f.invoke(true, getUserNames_iceC_context, null, ostr -> { ostr.writeIntSeq(ids); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUserNames", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getUserNames);
+        f.invoke(true, context, null, ostr -> { ostr.writeIntSeq(ids); }, istr -> { 
                 java.util.Map<Integer, String> ret;
                 ret = NameMapHelper.read(istr);
                 return ret;
@@ -3286,10 +3286,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, Integer>> _iceI_getUserIdsAsync(String[] names, java.util.Map<String, String> getUserIds_iceC_context, boolean getUserIds_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, Integer>> _iceI_getUserIdsAsync(String[] names, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, Integer>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUserIds", com.zeroc.Ice.OperationMode.Idempotent, getUserIds_iceC_explicitContext, _iceE_getUserIds);
-        f.invoke(true, getUserIds_iceC_context, null, ostr -> { ostr.writeStringSeq(names); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<String, Integer>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUserIds", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getUserIds);
+        f.invoke(true, context, null, ostr -> { ostr.writeStringSeq(names); }, istr -> { 
                 java.util.Map<String, Integer> ret;
                 ret = IdMapHelper.read(istr);
                 return ret;
@@ -3371,10 +3371,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_registerUserAsync(java.util.Map<UserInfo, String> info, java.util.Map<String, String> registerUser_iceC_context, boolean registerUser_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_registerUserAsync(java.util.Map<UserInfo, String> info, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "registerUser", null, registerUser_iceC_explicitContext, _iceE_registerUser);
-        f.invoke(true, registerUser_iceC_context, null, ostr -> { UserInfoMapHelper.write(ostr, info); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "registerUser", null, sync, _iceE_registerUser);
+        f.invoke(true, context, null, ostr -> { UserInfoMapHelper.write(ostr, info); }, istr -> { 
                 int ret;
                 ret = istr.readInt();
                 return ret;
@@ -3455,10 +3455,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_unregisterUserAsync(int userid, java.util.Map<String, String> unregisterUser_iceC_context, boolean unregisterUser_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_unregisterUserAsync(int userid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "unregisterUser", null, unregisterUser_iceC_explicitContext, _iceE_unregisterUser);
-        f.invoke(true, unregisterUser_iceC_context, null, ostr -> { ostr.writeInt(userid); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "unregisterUser", null, sync, _iceE_unregisterUser);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(userid); }, null);
         return f;
     }
 
@@ -3539,10 +3539,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_updateRegistrationAsync(int userid, java.util.Map<UserInfo, String> info, java.util.Map<String, String> updateRegistration_iceC_context, boolean updateRegistration_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_updateRegistrationAsync(int userid, java.util.Map<UserInfo, String> info, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "updateRegistration", com.zeroc.Ice.OperationMode.Idempotent, updateRegistration_iceC_explicitContext, _iceE_updateRegistration);
-        f.invoke(true, updateRegistration_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "updateRegistration", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_updateRegistration);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(userid);
                 UserInfoMapHelper.write(ostr, info);
             }, null);
@@ -3624,10 +3624,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<UserInfo, String>> _iceI_getRegistrationAsync(int userid, java.util.Map<String, String> getRegistration_iceC_context, boolean getRegistration_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<UserInfo, String>> _iceI_getRegistrationAsync(int userid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<UserInfo, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getRegistration", com.zeroc.Ice.OperationMode.Idempotent, getRegistration_iceC_explicitContext, _iceE_getRegistration);
-        f.invoke(true, getRegistration_iceC_context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<UserInfo, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getRegistration", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getRegistration);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
                 java.util.Map<UserInfo, String> ret;
                 ret = UserInfoMapHelper.read(istr);
                 return ret;
@@ -3704,10 +3704,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> _iceI_getRegisteredUsersAsync(String filter, java.util.Map<String, String> getRegisteredUsers_iceC_context, boolean getRegisteredUsers_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> _iceI_getRegisteredUsersAsync(String filter, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getRegisteredUsers", com.zeroc.Ice.OperationMode.Idempotent, getRegisteredUsers_iceC_explicitContext, _iceE_getRegisteredUsers);
-        f.invoke(true, getRegisteredUsers_iceC_context, null, ostr -> { ostr.writeString(filter); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<java.util.Map<Integer, String>> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getRegisteredUsers", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getRegisteredUsers);
+        f.invoke(true, context, null, ostr -> { ostr.writeString(filter); }, istr -> { 
                 java.util.Map<Integer, String> ret;
                 ret = NameMapHelper.read(istr);
                 return ret;
@@ -3787,10 +3787,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_verifyPasswordAsync(String name, String pw, java.util.Map<String, String> verifyPassword_iceC_context, boolean verifyPassword_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_verifyPasswordAsync(String name, String pw, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "verifyPassword", com.zeroc.Ice.OperationMode.Idempotent, verifyPassword_iceC_explicitContext, _iceE_verifyPassword);
-        f.invoke(true, verifyPassword_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "verifyPassword", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_verifyPassword);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeString(name);
                 ostr.writeString(pw);
             }, istr -> { 
@@ -3875,10 +3875,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<byte[]> _iceI_getTextureAsync(int userid, java.util.Map<String, String> getTexture_iceC_context, boolean getTexture_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<byte[]> _iceI_getTextureAsync(int userid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<byte[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getTexture", com.zeroc.Ice.OperationMode.Idempotent, getTexture_iceC_explicitContext, _iceE_getTexture);
-        f.invoke(true, getTexture_iceC_context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<byte[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getTexture", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getTexture);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
                 byte[] ret;
                 ret = istr.readByteSeq();
                 return ret;
@@ -3969,10 +3969,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setTextureAsync(int userid, byte[] tex, java.util.Map<String, String> setTexture_iceC_context, boolean setTexture_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_setTextureAsync(int userid, byte[] tex, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setTexture", com.zeroc.Ice.OperationMode.Idempotent, setTexture_iceC_explicitContext, _iceE_setTexture);
-        f.invoke(true, setTexture_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "setTexture", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_setTexture);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(userid);
                 ostr.writeByteSeq(tex);
             }, null);
@@ -4045,10 +4045,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_getUptimeAsync(java.util.Map<String, String> getUptime_iceC_context, boolean getUptime_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Integer> _iceI_getUptimeAsync(java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUptime", com.zeroc.Ice.OperationMode.Idempotent, getUptime_iceC_explicitContext, _iceE_getUptime);
-        f.invoke(true, getUptime_iceC_context, null, null, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<Integer> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getUptime", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_getUptime);
+        f.invoke(true, context, null, null, istr -> { 
                 int ret;
                 ret = istr.readInt();
                 return ret;
@@ -4136,10 +4136,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_updateCertificateAsync(String certificate, String privateKey, String passphrase, java.util.Map<String, String> updateCertificate_iceC_context, boolean updateCertificate_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_updateCertificateAsync(String certificate, String privateKey, String passphrase, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "updateCertificate", com.zeroc.Ice.OperationMode.Idempotent, updateCertificate_iceC_explicitContext, _iceE_updateCertificate);
-        f.invoke(true, updateCertificate_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "updateCertificate", com.zeroc.Ice.OperationMode.Idempotent, sync, _iceE_updateCertificate);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeString(certificate);
                 ostr.writeString(privateKey);
                 ostr.writeString(passphrase);
@@ -4197,10 +4197,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_startListeningAsync(int userid, int channelid, java.util.Map<String, String> startListening_iceC_context, boolean startListening_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_startListeningAsync(int userid, int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "startListening", com.zeroc.Ice.OperationMode.Idempotent, startListening_iceC_explicitContext, null);
-        f.invoke(false, startListening_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "startListening", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(false, context, null, ostr -> {
                 ostr.writeInt(userid);
                 ostr.writeInt(channelid);
             }, null);
@@ -4250,10 +4250,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_stopListeningAsync(int userid, int channelid, java.util.Map<String, String> stopListening_iceC_context, boolean stopListening_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_stopListeningAsync(int userid, int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "stopListening", com.zeroc.Ice.OperationMode.Idempotent, stopListening_iceC_explicitContext, null);
-        f.invoke(false, stopListening_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "stopListening", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(false, context, null, ostr -> {
                 ostr.writeInt(userid);
                 ostr.writeInt(channelid);
             }, null);
@@ -4305,10 +4305,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_isListeningAsync(int userid, int channelid, java.util.Map<String, String> isListening_iceC_context, boolean isListening_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Boolean> _iceI_isListeningAsync(int userid, int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "isListening", com.zeroc.Ice.OperationMode.Idempotent, isListening_iceC_explicitContext, null);
-        f.invoke(true, isListening_iceC_context, null, ostr -> {
+        final com.zeroc.IceInternal.OutgoingAsync<Boolean> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "isListening", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(true, context, null, ostr -> {
                 ostr.writeInt(userid);
                 ostr.writeInt(channelid);
             }, istr -> { 
@@ -4360,10 +4360,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<int[]> _iceI_getListeningChannelsAsync(int userid, java.util.Map<String, String> getListeningChannels_iceC_context, boolean getListeningChannels_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<int[]> _iceI_getListeningChannelsAsync(int userid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<int[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getListeningChannels", com.zeroc.Ice.OperationMode.Idempotent, getListeningChannels_iceC_explicitContext, null);
-        f.invoke(true, getListeningChannels_iceC_context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<int[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getListeningChannels", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(userid); }, istr -> { 
                 int[] ret;
                 ret = istr.readIntSeq();
                 return ret;
@@ -4412,10 +4412,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<int[]> _iceI_getListeningUsersAsync(int channelid, java.util.Map<String, String> getListeningUsers_iceC_context, boolean getListeningUsers_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<int[]> _iceI_getListeningUsersAsync(int channelid, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<int[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getListeningUsers", com.zeroc.Ice.OperationMode.Idempotent, getListeningUsers_iceC_explicitContext, null);
-        f.invoke(true, getListeningUsers_iceC_context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
+        final com.zeroc.IceInternal.OutgoingAsync<int[]> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "getListeningUsers", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(true, context, null, ostr -> { ostr.writeInt(channelid); }, istr -> { 
                 int[] ret;
                 ret = istr.readIntSeq();
                 return ret;
@@ -4462,10 +4462,10 @@ public interface ServerPrx extends ObjectPrx
     }
 
     /** @hidden */
-    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendWelcomeMessageAsync(int[] receiverUserIDs, java.util.Map<String, String> sendWelcomeMessage_iceC_context, boolean sendWelcomeMessage_iceC_explicitContext)
+    default com.zeroc.IceInternal.OutgoingAsync<Void> _iceI_sendWelcomeMessageAsync(int[] receiverUserIDs, java.util.Map<String, String> context, boolean sync)
     {
-        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendWelcomeMessage", com.zeroc.Ice.OperationMode.Idempotent, sendWelcomeMessage_iceC_explicitContext, null);
-        f.invoke(false, sendWelcomeMessage_iceC_context, null, ostr -> { ostr.writeIntSeq(receiverUserIDs); }, null);
+        final com.zeroc.IceInternal.OutgoingAsync<Void> f = new com.zeroc.IceInternal.OutgoingAsync<>(this, "sendWelcomeMessage", com.zeroc.Ice.OperationMode.Idempotent, sync, null);
+        f.invoke(false, context, null, ostr -> { ostr.writeIntSeq(receiverUserIDs); }, null);
         return f;
     }
 
